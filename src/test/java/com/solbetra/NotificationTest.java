@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.onesignal.FCMBroadcastReceiver;
 import com.onesignal.NotificationOpenedReceiver;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -54,8 +56,13 @@ public class NotificationTest {
     @Test
     public void pushIsStoredOnceFiveSecondsLater() throws Exception {
         // A phone names the app's main process after its package; WorkManager, on which the SDK
-        // runs the notification, checks it before it runs work.
+        // runs the notification, checks it before it runs work. A new process has no WorkManager
+        // yet, while Robolectric keeps the one an earlier test's SDK started.
         app.getApplicationInfo().processName = app.getPackageName();
+        Field started = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        started.setAccessible(true);
+        started.set(null, null);
+        WorkManagerImpl.setDelegate(null);
         receive("n-1");
         assertNull(store().getStringSet("unread_notifications", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
