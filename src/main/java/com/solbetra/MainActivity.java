@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -65,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         String url = getIntent().getStringExtra("url");
-        webView.loadUrl(url != null ? url : getString(R.string.site_adresi));
+        webView.loadUrl(TextUtils.isEmpty(url) ? getString(R.string.site_adresi) : url);
     }
 
     @Override

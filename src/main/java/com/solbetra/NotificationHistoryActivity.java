@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,8 +117,8 @@ public class NotificationHistoryActivity extends AppCompatActivity {
 
         notifications.clear();
         notifications.addAll(uniqueNotifications.values());
-        // Descending by the date text compared as plain strings, not as parsed dates.
-        Collections.sort(notifications, (n1, n2) -> n2.getDate().compareTo(n1.getDate()));
+        // Descending by the date, read in the day-month-year form NotificationServiceExtension writes.
+        Collections.sort(notifications, (n1, n2) -> Long.compare(time(n2.getDate()), time(n1.getDate())));
 
         // SharedPreferences'taki veriyi temizle ve yeniden oluştur
         Set<String> uniqueNotificationSet = new HashSet<>();
@@ -155,6 +157,17 @@ public class NotificationHistoryActivity extends AppCompatActivity {
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The stored date in milliseconds; an unreadable date counts as the oldest.
+     */
+    private static long time(String date) {
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
         }
     }
 

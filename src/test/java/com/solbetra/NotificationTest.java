@@ -95,9 +95,9 @@ public class NotificationTest {
     @Test
     public void historyListsOpensAndDeletesStoredNotifications() throws Exception {
         Set<String> stored = new HashSet<>();
-        stored.add(entry("a", "Eski", "01-12-2026 10:00:00"));
-        stored.add(entry("a", "Eski", "01-12-2026 10:00:00").replace("}", ",\"extra\":1}"));
-        stored.add(entry("b", "Yeni", "02-12-2026 10:00:00"));
+        stored.add(entry("a", "Eski", "30-11-2026 10:00:00"));
+        stored.add(entry("a", "Eski", "30-11-2026 10:00:00").replace("}", ",\"extra\":1}"));
+        stored.add(entry("b", "Yeni", "01-12-2026 09:00:00"));
         stored.add(entry("", "Kimliksiz", "03-12-2026 10:00:00"));
         stored.add("{bozuk");
         store().edit().putStringSet("unread_notifications", stored).apply();
