@@ -44,6 +44,8 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     private List<NotificationItem> notifications;
     private TextView emptyView;
     private MenuItem counterMenuItem;
+    // The form NotificationServiceExtension writes dates in.
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,9 +165,9 @@ public class NotificationHistoryActivity extends AppCompatActivity {
     /**
      * The stored date in milliseconds; an unreadable date counts as the oldest.
      */
-    private static long time(String date) {
+    private long time(String date) {
         try {
-            return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(date).getTime();
+            return dateFormat.parse(date).getTime();
         } catch (ParseException e) {
             return 0;
         }
