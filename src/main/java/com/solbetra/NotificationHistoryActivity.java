@@ -202,6 +202,8 @@ public class NotificationHistoryActivity extends AppCompatActivity {
         editor.putInt("notification_counter", newSet.size());
         editor.apply();
 
+        updateNotificationCounter();
+
         // Broadcast gönder
         Intent intent = new Intent("notification_counter_update");
         intent.putExtra("counter", newSet.size());

@@ -92,11 +92,12 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Up navigation starts MainActivity with no flags and does not finish this screen, unlike
-        // the back press below.
+        // Up navigation returns to MainActivity and finishes this screen, like the back press below.
         if (item.getItemId() == android.R.id.home) {
             Intent i = new Intent(this, MainActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
+            finish();
             return true;
         }
         return super.onOptionsItemSelected(item);

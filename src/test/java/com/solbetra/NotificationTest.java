@@ -1,6 +1,7 @@
 package com.solbetra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,12 +112,14 @@ public class NotificationTest {
         assertEquals(Color.RED, badgePixel(activity));
 
         // Newest first: tapping the top entry opens "b".
+        Bitmap two = badge(activity);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(PAGE + "b", opened.getStringExtra("url"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, store().getInt("notification_counter", 0));
+        assertFalse("the badge shows the new count", two.sameAs(badge(activity)));
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         Intent update = broadcasts.get(broadcasts.size() - 1);
         assertEquals("notification_counter_update", update.getAction());
@@ -144,6 +147,10 @@ public class NotificationTest {
 
     /** The colour at the centre of the badge drawn in the menu's notification icon. */
     private static int badgePixel(NotificationHistoryActivity activity) {
+        return badge(activity).getPixel(40, 6);
+    }
+
+    private static Bitmap badge(NotificationHistoryActivity activity) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         LayerDrawable icon = (LayerDrawable) toolbar.getMenu().findItem(R.id.notification_counter).getIcon();
         Drawable badge = icon.findDrawableByLayerId(R.id.ic_badge_background);
@@ -151,7 +158,7 @@ public class NotificationTest {
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         badge.setBounds(0, 0, 48, 48);
         badge.draw(new Canvas(bitmap));
-        return bitmap.getPixel(40, 6);
+        return bitmap;
     }
 
     private void receive(String id) throws Exception {

@@ -117,8 +117,10 @@ public class SettingsActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.gunclelemedekiyenilikler), message.getText().toString());
 
+        // Up goes back to the MainActivity below and takes settings off the stack, as back does.
         shadowOf(settings).clickMenuItem(android.R.id.home);
-        assertStarted(settings, MainActivity.class);
+        assertTrue((assertStarted(settings, MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(settings.isFinishing());
         settings.onBackPressed();
         assertStarted(settings, MainActivity.class);
     }
