@@ -24,7 +24,6 @@ import org.json.JSONObject;
  * itself is shown unchanged.
  */
 public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
-    private Context context;
     public static final String BPREFERENCES = "PREFERENCES_NAMEb";
 
 
@@ -46,12 +45,11 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         // Bildirim işlemini 5 saniye sonra gerçekleştir
         Handler handler = new Handler(Looper.getMainLooper());
 
-        Runnable task;
-        task = new Runnable() {
+        Runnable task = new Runnable() {
             @Override
             public void run() {
                 // Bildirimi kaydet
-                SharedPreferences sharedPrefs = context.getSharedPreferences(BPREFERENCES, context.MODE_PRIVATE);
+                SharedPreferences sharedPrefs = context.getSharedPreferences(BPREFERENCES, Context.MODE_PRIVATE);
                 Set<String> unreadNotifications = sharedPrefs.getStringSet("unread_notifications", new HashSet<>());
 
                 // Bildirimin zaten kaydedilip kaydedilmediğini kontrol et
