@@ -318,14 +318,14 @@ public class SettingsActivity extends AppCompatActivity {
 
             String device = android.os.Build.MODEL;
 
-            Intent Intenti = new Intent(Intent.ACTION_SENDTO);
-            Intenti.setData(Uri.parse("mailto:"));
-            Intenti.putExtra(Intent.EXTRA_EMAIL, new String[]{String.valueOf(getApplicationContext().getResources().getString(R.string.mail))});
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.mail)});
             // The subject carries the device model and versionCode on separate lines. Example:
             // "<app name> Android Uygulaması\nGeri Bildirim\nCihaz : <model>\nVersion : 42".
-            Intenti.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " Android Uygulaması" + "\nGeri Bildirim" + "\nCihaz : " + device + "\nVersion : " + versionCode);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " Android Uygulaması" + "\nGeri Bildirim" + "\nCihaz : " + device + "\nVersion : " + versionCode);
             // This chooser has an empty title.
-            startActivity(Intent.createChooser(Intenti, ""));
+            startActivity(Intent.createChooser(intent, ""));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
